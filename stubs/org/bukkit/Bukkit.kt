@@ -1,0 +1,12 @@
+// Stand-in for the Paper API, not served here.
+package org.bukkit
+
+import net.kyori.adventure.text.Component
+import org.bukkit.inventory.Inventory
+import org.bukkit.plugin.PluginManager
+
+object Bukkit {
+    val pluginManager = PluginManager()
+    fun getServer() = this
+    fun createInventory(owner: Any?, size: Int, title: Component) = Inventory(size, title)
+}
