@@ -1,6 +1,11 @@
-// Stand-in for the Paper API, not served here.
+// Paper API stand-in.
 package org.bukkit.event
 
 annotation class EventHandler
 
 interface Listener
+
+object HandlerList {
+    val listeners = mutableListOf<Listener>()
+    fun unregisterAll(listener: Listener) = listeners.removeAll { it == listener }
+}

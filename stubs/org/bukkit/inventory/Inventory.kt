@@ -1,4 +1,4 @@
-// Stand-in for the Paper API, not served here.
+// Paper API stand-in.
 package org.bukkit.inventory
 
 import net.kyori.adventure.text.Component

@@ -1,17 +1,15 @@
-// Stand-in for the Paper API, not served here.
+// Paper API stand-in.
 package org.bukkit.plugin
 
-import org.bukkit.event.EventHandler
-import org.bukkit.event.Listener
+import org.bukkit.event.*
 
 interface Plugin
 
 class PluginManager {
-    private val listeners = mutableListOf<Listener>()
-    fun registerEvents(listener: Listener, plugin: Plugin) { listeners += listener }
-    fun callEvent(event: Any) = listeners.toList().forEach { listener ->
+    fun registerEvents(listener: Listener, plugin: Plugin) { HandlerList.listeners += listener }
+    fun callEvent(event: Any) = HandlerList.listeners.toList().forEach { listener ->
         listener.javaClass.declaredMethods
-            .filter { it.isAnnotationPresent(EventHandler::class.java) && it.parameterTypes.singleOrNull()?.isInstance(event) == true }
+            .filter { it.isAnnotationPresent(EventHandler::class.java) && it.parameterTypes[0].isInstance(event) }
             .forEach { it.isAccessible = true; it.invoke(listener, event) }
     }
 }

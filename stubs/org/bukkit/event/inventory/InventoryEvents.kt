@@ -1,10 +1,9 @@
-// Stand-in for the Paper API, not served here.
+// Paper API stand-in.
 package org.bukkit.event.inventory
 
-import org.bukkit.inventory.Inventory
+import org.bukkit.inventory.*
 
-class InventoryClickEvent(val view: Inventory, val slot: Int) {
-    val currentItem get() = view.contents[slot]
+class InventoryClickEvent(val view: Inventory, val rawSlot: Int, val slot: Int, val currentItem: ItemStack?) {
     var isCancelled = false
 }
 

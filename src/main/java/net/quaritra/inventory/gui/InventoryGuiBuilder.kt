@@ -5,6 +5,7 @@ import net.quaritra.inventory.gui.utils.InventoryType
 import net.quaritra.inventory.gui.utils.Slot
 import org.bukkit.Bukkit
 import org.bukkit.event.EventHandler
+import org.bukkit.event.HandlerList
 import org.bukkit.event.Listener
 import org.bukkit.event.inventory.InventoryClickEvent
 import org.bukkit.event.inventory.InventoryCloseEvent
@@ -42,20 +43,20 @@ class InventoryGuiBuilder(slotType: InventoryType, title: Component, plugin: Plu
         slots.forEach { (t, u) ->
             inv.setItem(t, u.stack)
         }
+        HandlerList.unregisterAll(this)
         Bukkit.getServer().pluginManager.registerEvents(this, plugin)
         return inv
     }
 
     @EventHandler
     private fun listener(event: InventoryClickEvent) {
-        // Empty slots are ignored, and once any close event reaches this listener the flag stays
-        // set, so no later click is handled.
+        // Empty slots are ignored, and once this menu is closed no later click is handled.
         if (event.currentItem != null && !closed) {
             slots.forEach { (s, u) ->
                 run {
                     // A click counts only when the view title equals this title and a slot is
                     // registered at that index; it is cancelled before the handler runs.
-                    if (event.view.title() == title && s == event.slot) {
+                    if (event.view.title() == title && s == event.rawSlot) {
                         event.isCancelled = true
                         u.click(event)
                     }
@@ -66,6 +67,9 @@ class InventoryGuiBuilder(slotType: InventoryType, title: Component, plugin: Plu
 
     @EventHandler
     private fun close(event: InventoryCloseEvent) {
-        closed = true
+        if (event.view.title() == title) {
+            closed = true
+            HandlerList.unregisterAll(this)
+        }
     }
 }

@@ -10,9 +10,9 @@ import kotlin.test.*
 
 class InventoryGuiBuilderTest {
     val plugin = object : Plugin {}
-    val events = Bukkit.getServer().pluginManager
+    val events = Bukkit.pluginManager
 
-    fun click(view: Inventory, slot: Int) = InventoryClickEvent(view, slot).also(events::callEvent).isCancelled
+    fun click(view: Inventory, raw: Int, slot: Int = raw) = InventoryClickEvent(view, raw, slot, ItemStack()).also(events::callEvent).isCancelled
 
     @Test
     fun build() {
@@ -24,10 +24,11 @@ class InventoryGuiBuilderTest {
     @Test
     fun clicks() {
         var hits = 0
-        val inv = InventoryGuiBuilder(CHEST_9, text("Clicks"), plugin).apply { slot(1, ItemStack()) { hits++ } }.build().apply { setItem(0, ItemStack()) }
-        val other = Bukkit.createInventory(null, 9, text("Other")).apply { setItem(1, ItemStack()) }
+        val inv = InventoryGuiBuilder(CHEST_9, text("Clicks"), plugin).apply { slot(1, ItemStack()) { hits++ }; build() }.build()
+        val other = Bukkit.createInventory(null, 9, text("Other"))
+        events.callEvent(InventoryCloseEvent(other))
         assertTrue(click(inv, 1))
-        assertFalse(click(inv, 0) || click(other, 1))
+        assertFalse(click(inv, 0) || click(other, 1) || click(inv, 10, 1))
         events.callEvent(InventoryCloseEvent(inv))
         assertFalse(click(inv, 1))
         assertEquals(1, hits)
