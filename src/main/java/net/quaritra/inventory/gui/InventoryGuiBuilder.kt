@@ -53,13 +53,11 @@ class InventoryGuiBuilder(slotType: InventoryType, title: Component, plugin: Plu
         // Empty slots are ignored, and once this menu is closed no later click is handled.
         if (event.currentItem != null && !closed) {
             slots.forEach { (s, u) ->
-                run {
-                    // A click counts only when the view title equals this title and a slot is
-                    // registered at that index; it is cancelled before the handler runs.
-                    if (event.view.title() == title && s == event.rawSlot) {
-                        event.isCancelled = true
-                        u.click(event)
-                    }
+                // A click counts only when the view title equals this title and a slot is
+                // registered at that index; it is cancelled before the handler runs.
+                if (event.view.title() == title && s == event.rawSlot) {
+                    event.isCancelled = true
+                    u.click(event)
                 }
             }
         }
