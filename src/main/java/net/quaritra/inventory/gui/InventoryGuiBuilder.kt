@@ -40,8 +40,8 @@ class InventoryGuiBuilder(slotType: InventoryType, title: Component, plugin: Plu
         // The inventory size is the part of the type name after the underscore
         val size = slotType.name.split("_")[1].toInt()
         val inv = Bukkit.createInventory(null, size, title)
-        slots.forEach { (t, u) ->
-            inv.setItem(t, u.stack)
+        slots.forEach { (index, slot) ->
+            inv.setItem(index, slot.stack)
         }
         HandlerList.unregisterAll(this)
         Bukkit.getServer().pluginManager.registerEvents(this, plugin)
@@ -52,12 +52,12 @@ class InventoryGuiBuilder(slotType: InventoryType, title: Component, plugin: Plu
     private fun listener(event: InventoryClickEvent) {
         // Empty slots are ignored, and once this menu is closed no later click is handled.
         if (event.currentItem != null && !closed) {
-            slots.forEach { (s, u) ->
+            slots.forEach { (index, slot) ->
                 // A click counts only when the view title equals this title and a slot is
                 // registered at that index; it is cancelled before the handler runs.
-                if (event.view.title() == title && s == event.rawSlot) {
+                if (event.view.title() == title && index == event.rawSlot) {
                     event.isCancelled = true
-                    u.click(event)
+                    slot.click(event)
                 }
             }
         }
